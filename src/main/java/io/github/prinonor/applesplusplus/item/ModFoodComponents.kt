@@ -33,7 +33,7 @@ object ModFoodComponents {
      */
     val IRON_APPLE_EFFECT: class_10124 = class_10128.method_62858()
         .method_62854(class_10132(class_1293(class_1294.field_5907, 300, 1), 1.0f))
-        .method_62854(IronAppleConsumeEffect)
+        .method_62854(IronAppleConsumeEffect.INSTANCE)
         .method_62851()
 
     // ── Diamond ──────────────────────────────────────────────────────────────────
@@ -46,7 +46,7 @@ object ModFoodComponents {
      * Only the custom effect runs here. Unlike iron, no status effect is attached.
      */
     val DIAMOND_APPLE_EFFECT: class_10124 = class_10128.method_62858()
-        .method_62854(DiamondAppleConsumeEffect)
+        .method_62854(DiamondAppleConsumeEffect.INSTANCE)
         .method_62851()
 
     // ── Netherite ────────────────────────────────────────────────────────────────
@@ -56,7 +56,7 @@ object ModFoodComponents {
         .method_19240()
         .method_19242()
     val NETHERITE_APPLE_EFFECT: class_10124 = class_10128.method_62858()
-        .method_62854(NetheriteAppleConsumeEffect)
+        .method_62854(NetheriteAppleConsumeEffect.INSTANCE)
         .method_62851()
 
     // ── Notch ────────────────────────────────────────────────────────────────────
@@ -68,7 +68,7 @@ object ModFoodComponents {
      * Unlike the metal apples, this uses 1 for method_19238 and never calls method_19237.
      */
     val NOTCH_APPLE_EFFECT: class_10124 = class_10128.method_62858()
-        .method_62854(NotchAppleConsumeEffect)
+        .method_62854(NotchAppleConsumeEffect.INSTANCE)
         .method_62851()
 
     // ── Copper ───────────────────────────────────────────────────────────────────
@@ -92,7 +92,7 @@ object ModFoodComponents {
         .method_19242()
     val RAW_IRON_APPLE_EFFECT: class_10124 = class_10128.method_62858()
         .method_62854(class_10132(class_1293(class_1294.field_5907, 140), 1.0f))
-        .method_62854(RawIronAppleConsumeEffect)
+        .method_62854(RawIronAppleConsumeEffect.INSTANCE)
         .method_62851()
 
     // ── Raw Gold ─────────────────────────────────────────────────────────────────
@@ -157,10 +157,10 @@ object ModFoodComponents {
      * component for it.
      */
     val LAPIS_APPLE_EFFECT: class_10124 = class_10128.method_62858()
-        .method_62854(LapisAppleConsumeEffect)
+        .method_62854(LapisAppleConsumeEffect.INSTANCE)
         .method_62851()
 
     val WHEN_YOU_DONT_HAVE_ENOUGH_GOLD_AND_YOU_USE_SOME_LAPIS_INSTEAD_APPLE_EFFECT: class_10124 = class_10128.method_62858()
-        .method_62854(WhenYouDontHaveEnoughGoldAndYouUseSomeLapisInsteadAppleEffect)
+        .method_62854(WhenYouDontHaveEnoughGoldAndYouUseSomeLapisInsteadAppleEffect.INSTANCE)
         .method_62851()
 }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.5's Direction: the mod only passes it through.
+package net.minecraft;
+
+public enum class_2350 {}
