@@ -51,10 +51,8 @@ public class class_1297 {
     public boolean method_24828() { return onGround; }
 
     public class_243 method_5720() {
-        float pitchRadians = pitch * (float) (Math.PI / 180.0);
-        float yawRadians = -yaw * (float) (Math.PI / 180.0);
-        float cosPitch = (float) Math.cos(pitchRadians);
-        return new class_243(Math.sin(yawRadians) * cosPitch, -Math.sin(pitchRadians), Math.cos(yawRadians) * cosPitch);
+        double pitchRadians = Math.toRadians(pitch), yawRadians = Math.toRadians(-yaw);
+        return new class_243(Math.sin(yawRadians) * Math.cos(pitchRadians), -Math.sin(pitchRadians), Math.cos(yawRadians) * Math.cos(pitchRadians));
     }
 
     public boolean method_5765() { return vehicle != null; }
