@@ -30,6 +30,4 @@ public final class class_1799 implements class_9473 {
 
     @SuppressWarnings("unchecked")
     public <T> T method_57379(class_9331<T> type, T value) { return (T) components.put(type, value); }
-
-    @Override public String toString() { return count + " " + item.getId(); }
 }
