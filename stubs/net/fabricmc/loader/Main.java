@@ -48,10 +48,11 @@ public final class Main {
     public static synchronized void boot() throws Exception {
         if (booted) return;
         booted = true;
-        for (JsonObject mod : mods()) {
+        List<JsonObject> mods = mods();
+        for (JsonObject mod : mods) {
             for (ModInitializer initializer : entrypoints(mod, "main", ModInitializer.class)) initializer.onInitialize();
         }
-        for (JsonObject mod : mods()) {
+        for (JsonObject mod : mods) {
             for (ClientModInitializer initializer : entrypoints(mod, "client", ClientModInitializer.class)) initializer.onInitializeClient();
         }
     }
