@@ -58,13 +58,17 @@ class RidingTest {
     }
 
     @Test
-    fun `the mount steps up a one-block wall, stops at a two-high one and stays without the stick`() {
+    fun `the mount steps up a one-block wall on either side of 0, stops at a two-high one and stays without the stick`() {
         steer()
         val wall = class_2248(class_4970.class_2251.method_9637()).method_9564()
         b.method_51469().setBlockState(class_2338(2, 64, 0), wall)
         assertEquals(listOf(2.0, 65.0, 0.5), from(1.75, 0.5))
         listOf(64, 65).forEach { b.method_51469().setBlockState(class_2338(2, it, 10), wall) }
         assertEquals(listOf(1.75, 64.0, 10.5), from(1.75, 10.5))
+        a.yaw = 90f
+        b.method_51469().setBlockState(class_2338(-1, 64, 30), wall)
+        assertEquals(listOf(0.0, 64.0, 30.5), from(0.25, 30.5))
+        assertEquals(listOf(-0.25, 65.0, 30.5), from(0.0, 30.5))
         hold(class_1799.field_8037)
         assertEquals(listOf(1.75, 64.0, 20.5), from(1.75, 20.5))
     }

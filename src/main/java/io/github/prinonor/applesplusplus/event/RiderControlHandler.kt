@@ -6,6 +6,7 @@ import net.minecraft.class_1297
 import net.minecraft.class_1937
 import net.minecraft.class_2338
 import net.minecraft.class_3222
+import kotlin.math.floor
 
 object RiderControlHandler {
     fun register() {
@@ -30,14 +31,14 @@ object RiderControlHandler {
                     val world = mount.method_51469()
                     val stepHeight = 1.0 // Max step-up height in blocks
                     val currentBlockPos = class_2338(mount.method_23317().toInt(), mount.method_23318().toInt(), mount.method_23321().toInt())
-                    val targetBlockPos = class_2338(targetX.toInt(), mount.method_23318().toInt(), targetZ.toInt())
+                    val targetBlockPos = class_2338(floor(targetX).toInt(), floor(mount.method_23318()).toInt(), floor(targetZ).toInt())
 
                     val canMoveHorizontally = canMoveTo(world, mount, targetBlockPos)
 
                     // If the target is blocked, the mount tries one block higher. If that is
                     // blocked too, it stays in place this tick.
                     if (!canMoveHorizontally) {
-                        val stepUpPos = class_2338(targetX.toInt(), (mount.method_23318() + stepHeight).toInt(), targetZ.toInt())
+                        val stepUpPos = class_2338(floor(targetX).toInt(), floor(mount.method_23318() + stepHeight).toInt(), floor(targetZ).toInt())
                         if (canMoveTo(world, mount, stepUpPos)) {
                             // Apply step-up
                             targetY = mount.method_23318() + stepHeight
