@@ -1,5 +1,5 @@
 // Stand-in for Fabric Loader's part: reads fabric.mod.json from the class path, calls the mod's entrypoints
-// and runs a stand-in server for some ticks, or with "datagen DIR" runs the data generators into DIR.
+// and runs a stand-in server for some ticks and stops it, or with "datagen DIR" runs the data generators into DIR.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -41,6 +41,7 @@ public final class Main {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
         MinecraftServer server = new MinecraftServer();
         for (int tick = 0; tick < ticks; tick++) server.tick();
+        server.stop();
         LOGGER.info("Server ran {} ticks", ticks);
     }
 

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.21.5's MinecraftServer: an overworld, a player manager, a registry manager and its tick.
+// Stand-in for Minecraft 1.21.5's MinecraftServer: an overworld, a player manager, a registry manager and its tick and stop.
 package net.minecraft.server;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
@@ -27,6 +28,9 @@ public class MinecraftServer {
         overworld.tick();
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
+
+    // Quitting the world: the server has stopped, then the SERVER_STOPPED listeners run.
+    public void stop() { ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(this); }
 
     // The game's side of loading a loot table: a builder, the MODIFY listeners, then the table.
     public class_52 loadLootTable(class_5321<class_52> key, LootTableSource source) {

@@ -27,7 +27,7 @@ class OverpricedAppleTest {
 
     @Test
     @Order(1)
-    fun `nothing is charged on the first tick, within a day or going back, and a jump of days charges once`() {
+    fun `nothing is charged on a server's first tick, within a day or going back, and a jump of days charges once`() {
         val p = join("Alex", 0 to overpriced(), 1 to apples(30))
         tickTo(24000)
         server.tick()
@@ -38,6 +38,14 @@ class OverpricedAppleTest {
         server.tick()
         assertEquals(25, count(p))
         assertEquals(1, p.messages.size)
+
+        server.stop()
+        val next = TestHost.server()
+        val q = TestHost.join(next, "Steve").also { it.method_31548().method_5447(0, overpriced()); it.method_31548().method_5447(1, apples(30)) }
+        next.method_3847(class_1937.field_25179).setTimeOfDay(9 * 24000L)
+        next.tick()
+        assertEquals(30, count(q))
+        assertTrue(q.messages.isEmpty())
     }
 
     @Test

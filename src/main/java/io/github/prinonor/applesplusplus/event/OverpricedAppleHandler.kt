@@ -1,6 +1,7 @@
 package io.github.prinonor.applesplusplus.event
 
 import io.github.prinonor.applesplusplus.item.ModItems
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents
 import net.minecraft.class_1282
 import net.minecraft.class_1799
@@ -16,8 +17,8 @@ import net.minecraft.server.MinecraftServer
 object OverpricedAppleHandler {
 
     /**
-     * -1 means no tick has been seen yet. The first tick only records the time, so no payment is
-     * charged at server start.
+     * -1 means no tick of this server has been seen yet; it is set back when a server stops. The
+     * first tick only records the time, so no payment is charged at server start.
      */
     private var lastDayTime = -1L
     private const val DAY_LENGTH = 24000L
@@ -26,6 +27,7 @@ object OverpricedAppleHandler {
         ServerTickEvents.END_SERVER_TICK.register { server ->
             checkDailyApplePayment(server)
         }
+        ServerLifecycleEvents.SERVER_STOPPED.register { lastDayTime = -1L }
     }
 
     private fun checkDailyApplePayment(server: MinecraftServer) {
