@@ -29,8 +29,8 @@ class RidingTest {
     private fun hold(stack: class_1799) = a.method_31548().method_5447(0, stack)
     private fun sent(): List<Any> { packets.clear(); TestHost.tick(server); return packets.toList() }
     private fun steer() { use(); hold(class_1799(ModItems.APPLE_ON_A_STICK)); a.yaw = -90f }
-    private fun from(x: Double, z: Double): List<Double> {
-        b.method_23327(x, 64.0, z); TestHost.tick(server)
+    private fun from(x: Double, z: Double, y: Double = 64.0): List<Double> {
+        b.method_23327(x, y, z); TestHost.tick(server)
         return listOf(b.method_23317(), b.method_23318(), b.method_23321()).map { Math.round(it * 1000) / 1000.0 }
     }
 
@@ -58,7 +58,7 @@ class RidingTest {
     }
 
     @Test
-    fun `the mount steps up a one-block wall on either side of 0, stops at a two-high one and stays without the stick`() {
+    fun `the mount steps up a one-block wall on either side of 0, stops at a two-high one or a low ceiling and stays without the stick`() {
         steer()
         val wall = class_2248(class_4970.class_2251.method_9637()).method_9564()
         b.method_51469().setBlockState(class_2338(2, 64, 0), wall)
@@ -69,6 +69,9 @@ class RidingTest {
         b.method_51469().setBlockState(class_2338(-1, 64, 30), wall)
         assertEquals(listOf(0.0, 64.0, 30.5), from(0.25, 30.5))
         assertEquals(listOf(-0.25, 65.0, 30.5), from(0.0, 30.5))
+        a.yaw = -90f
+        b.method_51469().setBlockState(class_2338(2, 66, 40), wall)
+        assertEquals(listOf(1.75, 64.5, 40.5), from(1.75, 40.5, 64.5))
         hold(class_1799.field_8037)
         assertEquals(listOf(1.75, 64.0, 20.5), from(1.75, 20.5))
     }

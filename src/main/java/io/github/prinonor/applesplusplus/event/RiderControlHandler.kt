@@ -56,9 +56,10 @@ object RiderControlHandler {
 
     // Simple collision check
     private fun canMoveTo(world: class_1937, entity: class_1297, targetPos: class_2338): Boolean {
-        // Simulate entity AABB at new position
+        // Simulate entity AABB at new position, raised by as many blocks as targetPos lies above the
+        // entity's block, so a mount standing on a slab keeps its height
         val offsetX = targetPos.method_10263() + 0.5 - entity.method_23317()
-        val offsetY = targetPos.method_10264() - entity.method_23318()
+        val offsetY = targetPos.method_10264() - floor(entity.method_23318())
         val offsetZ = targetPos.method_10260() + 0.5 - entity.method_23321()
 
         val movedBox = entity.method_5829().method_989(offsetX, offsetY, offsetZ)
