@@ -57,9 +57,11 @@ object OverpricedAppleHandler {
                         // Kill the player
                         killPlayerForInsufficientApples(player, server)
 
-                        // Send death message
-                        val deathMessage = class_2561.method_43470("§c${player.method_7334().name} didn't have enough apples")
-                        server.method_3760().method_43514(deathMessage, false)
+                        // Send death message, unless the player survived the hit (creative, totem)
+                        if (player.method_6032() <= 0f) {
+                            val deathMessage = class_2561.method_43470("§c${player.method_7334().name} didn't have enough apples")
+                            server.method_3760().method_43514(deathMessage, false)
+                        }
                     }
                 }
             }
