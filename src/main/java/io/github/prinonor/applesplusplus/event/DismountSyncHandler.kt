@@ -20,6 +20,8 @@ object DismountSyncHandler {
                     lastMounts[player.method_5628()] = passenger?.method_5628()
                 }
             }
+            // Entries of players who have left are dropped.
+            lastMounts.keys.retainAll(server.method_3760().method_14571().map { it.method_5628() }.toSet())
         }
     }
 }
