@@ -4,7 +4,6 @@ import io.github.prinonor.applesplusplus.ApplesPlusPlus.Companion.LOGGER
 import io.github.prinonor.applesplusplus.ApplesPlusPlus.Companion.MOD_ID
 import io.github.prinonor.applesplusplus.fluid.ModFluids
 
-import net.minecraft.class_2248
 import net.minecraft.class_2378
 import net.minecraft.class_2960
 import net.minecraft.class_4970
@@ -22,9 +21,9 @@ object ModBlocks {
 
     /**
      * The registry identifier and the key given to method_63500 both use apple_fluid and must stay
-     * equal. The cast holds because the registered value is the block built here.
+     * equal.
      */
-    val APPLE_FLUID: AppleFluidBlock = class_2378.method_10230<class_2248>(
+    val APPLE_FLUID: AppleFluidBlock = class_2378.method_10230(
         class_7923.field_41175,
         class_2960.method_60655(MOD_ID, "apple_fluid"),
         AppleFluidBlock(
@@ -35,5 +34,5 @@ object ModBlocks {
                 .method_51177()
                 .method_63500(class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(MOD_ID, "apple_fluid")))
         )
-    ) as AppleFluidBlock
+    )
 }
