@@ -67,9 +67,7 @@ class DiamondAppleConsumeEffect private constructor() : class_10134
     {
         if (entity != null && !entity.method_37908().field_9236 && entity is class_3222)
         {
-            val healthAttribute = entity.method_5996(class_5134.field_23716) ?: return false
-
-            val attribute = healthAttribute
+            val attribute = entity.method_5996(class_5134.field_23716) ?: return false
             val targetHealth = 10.0
 
             // When method_6194 is already 10 or less, nothing changes and false is returned.
@@ -93,9 +91,8 @@ class DiamondAppleConsumeEffect private constructor() : class_10134
             if (entity.method_6032() > targetHealth.toFloat()) entity.method_6033(targetHealth.toFloat())
 
             val world = entity.method_51469() ?: return false
-            val server = world.method_8503() ?: return false
+            world.method_8503() ?: return false
 
-            val server1 = server
             TickScheduler.schedule(
                 300
             ) {
