@@ -4,7 +4,6 @@ import net.minecraft.class_10134
 import net.minecraft.class_1309
 import net.minecraft.class_1657
 import net.minecraft.class_1799
-import net.minecraft.class_1887
 import net.minecraft.class_1937
 import net.minecraft.class_3417
 import net.minecraft.class_7924
@@ -72,10 +71,10 @@ class LapisAppleConsumeEffect private constructor() : class_10134
 
         val randomEnchantmentEntry = allEnchantments.random()
         // A stack without the component is treated as holding class_9304.field_49385.
-        val currentEnchantments = (randomItemStack.method_58695(
+        val currentEnchantments = randomItemStack.method_58695(
             class_9334.field_49633,
             class_9304.field_49385
-        ) as class_9304)
+        )
         val currentLevel = currentEnchantments.method_57536(randomEnchantmentEntry)
         // No upper limit is applied. An entry at level 5 becomes 6, and an absent one becomes 1.
         val newLevel = if (currentLevel > 0)
@@ -97,6 +96,6 @@ class LapisAppleConsumeEffect private constructor() : class_10134
             enchantmentsBuilder.method_57549()
         )
 
-        println("Applied ${(randomEnchantmentEntry.comp_349() as class_1887).comp_2686().getString()} level $newLevel to ${randomItemStack.method_7909().method_63680().getString()}")
+        println("Applied ${randomEnchantmentEntry.comp_349().comp_2686().getString()} level $newLevel to ${randomItemStack.method_7909().method_63680().getString()}")
     }
 }

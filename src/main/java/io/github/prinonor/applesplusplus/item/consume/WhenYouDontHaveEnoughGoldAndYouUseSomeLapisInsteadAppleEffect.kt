@@ -53,10 +53,10 @@ class WhenYouDontHaveEnoughGoldAndYouUseSomeLapisInsteadAppleEffect private cons
             val stack = inventory.method_5438(i)
             if (!stack.method_7960())
             {
-                val enchantments = (stack
+                val enchantments = stack
                     .method_58694(
                         class_9334.field_49633
-                    ) as class_9304?)
+                    )
 
 
                 // A stack counts only if the component is present and method_57543 returns false
@@ -97,22 +97,21 @@ class WhenYouDontHaveEnoughGoldAndYouUseSomeLapisInsteadAppleEffect private cons
             .random()
 
         val currentEnchantments =
-            (randomEnchantedItem
+            randomEnchantedItem
                 .method_58695(
                     class_9334.field_49633,
                     class_9304.field_49385
-                ) as class_9304)
+                )
 
-        val enchantmentEntries = mutableListOf<Pair<class_6880<class_1887?>, Int>>()
+        val enchantmentEntries = mutableListOf<Pair<class_6880<class_1887>, Int>>()
 
         currentEnchantments
             .method_57539()
             .forEach { entry ->
-                @Suppress("UNCHECKED_CAST")
                 enchantmentEntries
                     .add(
                         Pair(
-                            entry.key as class_6880<class_1887?>,
+                            entry.key,
                             entry.intValue
                         )
                     )
@@ -150,7 +149,7 @@ class WhenYouDontHaveEnoughGoldAndYouUseSomeLapisInsteadAppleEffect private cons
                     enchantmentEntry,
                     newLevel
                 )
-            println("Reduced ${(enchantmentEntry.comp_349() as class_1887).comp_2686().getString()} from level $currentLevel to level $newLevel on ${randomEnchantedItem.method_7909().method_63680().getString()}")
+            println("Reduced ${enchantmentEntry.comp_349().comp_2686().getString()} from level $currentLevel to level $newLevel on ${randomEnchantedItem.method_7909().method_63680().getString()}")
         }
         else
         {
@@ -158,7 +157,7 @@ class WhenYouDontHaveEnoughGoldAndYouUseSomeLapisInsteadAppleEffect private cons
                 .method_57548 { entry ->
                     entry == enchantmentEntry
                 }
-            println("Completely removed ${(enchantmentEntry.comp_349() as class_1887).comp_2686().getString()} from ${randomEnchantedItem.method_7909().method_63680().getString()}")
+            println("Completely removed ${enchantmentEntry.comp_349().comp_2686().getString()} from ${randomEnchantedItem.method_7909().method_63680().getString()}")
         }
 
         // Changes stay in the builder until they are written back to the stack here.
