@@ -30,7 +30,6 @@ object RiderControlHandler {
 
                     val world = mount.method_51469()
                     val stepHeight = 1.0 // Max step-up height in blocks
-                    val currentBlockPos = class_2338(mount.method_23317().toInt(), mount.method_23318().toInt(), mount.method_23321().toInt())
                     val targetBlockPos = class_2338(floor(targetX).toInt(), floor(mount.method_23318()).toInt(), floor(targetZ).toInt())
 
                     val canMoveHorizontally = canMoveTo(world, mount, targetBlockPos)
