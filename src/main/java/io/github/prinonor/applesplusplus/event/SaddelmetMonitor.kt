@@ -17,7 +17,7 @@ object SaddelmetMonitor {
                     // Player has something riding them but isn't wearing a saddelmet
                     player.method_5772()
                     // Sync passengers with the player's client
-                    player?.field_13987?.method_14364(class_2752(player))
+                    player.field_13987.method_14364(class_2752(player))
                 }
             }
         }
