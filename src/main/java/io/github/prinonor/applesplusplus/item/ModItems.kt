@@ -255,7 +255,7 @@ object ModItems {
         )
 
         // The settings carry the item's registry key before the item is built from them
-        var settings = class_1792.class_1793()
+        val settings = class_1792.class_1793()
         settings.method_63686(itemKey)
         // function(settings) runs only after the key is set, so each lambda must build its item
         // from the settings it receives, not from a new instance.
