@@ -64,10 +64,8 @@ class StickyEffect(category: class_4081, color: Int) : class_1291(category, colo
     // Applies the sticky effect to the entity
     override fun method_5572(world: class_3218, entity: class_1309, amplifier: Int): Boolean {
         val currentVelocity = entity.method_18798()
-        var newVelocity = currentVelocity
-
         // Slow down horizontal movement
-        newVelocity = class_243(
+        var newVelocity = class_243(
             currentVelocity.field_1352 * HORIZONTAL_SLOWDOWN,
             currentVelocity.field_1351,
             currentVelocity.field_1350 * HORIZONTAL_SLOWDOWN
